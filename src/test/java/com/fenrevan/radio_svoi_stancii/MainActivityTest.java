@@ -31,7 +31,8 @@ public class MainActivityTest {
         for (int i = 0; i < 32; i++) {
             assertEquals(i + 1, list.getAdapter().getItemId(i));
             int img = i == 3 ? R.drawable.piligrim : i == 13 ? R.drawable.newlife : R.drawable.volume_down;
-            assertEquals(img, row(i).getInt(row(i).getColumnIndexOrThrow(DB.COLUMN_IMG)));
+            Cursor seeded = row(i);
+            assertEquals(img, seeded.getInt(seeded.getColumnIndexOrThrow(DB.COLUMN_IMG)));
         }
         android.view.View shown = list.getAdapter().getView(3, null, list);
         assertEquals("Радио Пилигрим", ((TextView) shown.findViewById(R.id.tvText)).getText().toString());
