@@ -16,12 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 public class DBTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    private static int count(DB db) {
-        try (Cursor c = db.getAllData()) {
-            return c.getCount();
-        }
-    }
-
     @Test
     public void version23FileIsDroppedAndReseeded() {
         SQLiteDatabase old = ctx.openOrCreateDatabase("mydb1", Context.MODE_PRIVATE, null);
