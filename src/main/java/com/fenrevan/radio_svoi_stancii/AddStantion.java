@@ -21,9 +21,9 @@ public class AddStantion extends AppCompatActivity implements View.OnClickListen
             protected void onCreate(Bundle savedInstanceState){
                         super.onCreate(savedInstanceState);
                         setContentView(R.layout.add_stantion);
-                        etName = (EditText) findViewById(R.id.etName);
-                        etStansion = (EditText) findViewById(R.id.etStansion);
-                        btnOK = (Button) findViewById(R.id.btnOK);
+                        etName = findViewById(R.id.etName);
+                        etStansion = findViewById(R.id.etStansion);
+                        btnOK = findViewById(R.id.btnOK);
                         btnOK.setOnClickListener(this);
             }
             @Override

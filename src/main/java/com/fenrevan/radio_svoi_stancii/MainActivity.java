@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String[] from = {DB.COLUMN_IMG, DB.COLUMN_NAME};
                         int[] to = {R.id.ivImg, R.id.tvText};
                         scAdapter = new SimpleCursorAdapter(this, R.layout.item, db.getAllData(), from, to, 0);
-                        lvData = (ListView) findViewById(R.id.lvData);
+                        lvData = findViewById(R.id.lvData);
                         lvData.setAdapter(scAdapter);
                         lvData.setOnItemLongClickListener(this);
                         findViewById(R.id.btnAdd).setOnClickListener(this);
