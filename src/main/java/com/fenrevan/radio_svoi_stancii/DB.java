@@ -53,12 +53,12 @@ public class DB {
             return mDB.query(DB_TABLE, null, null, null, null, null, null);
         }
         //  добавление записи в таблицу
-        public void addRec(String name, String atansion, int img) {
+        public void addRec(String name, String stansion, int img) {
             // img holds a drawable resource id stored as a plain integer. A rejected row, such as
             // one with a null name, is not reported to the caller.
             ContentValues cv = new ContentValues();
             cv.put(COLUMN_NAME, name);
-            cv.put(COLUMN_STANTION, atansion);
+            cv.put(COLUMN_STANTION, stansion);
             cv.put(COLUMN_IMG, img);
             mDB.insert(DB_TABLE, null, cv);
         }
