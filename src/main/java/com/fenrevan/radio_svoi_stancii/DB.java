@@ -80,8 +80,6 @@ public class DB {
                         ContentValues cv = new ContentValues();
                         // Only two stations get their own image; every other row uses defimg.
                         int defimg = R.drawable.volume_down;
-                        int im = R.drawable.piligrim;
-                        int img = R.drawable.newlife;
                         // The table has to exist before any of the seed inserts below.
                         db.execSQL(DB_CREATE);
                         // Seed rows are inserted in the listed order, so in a newly created
@@ -100,7 +98,7 @@ public class DB {
                         db.insert(DB_TABLE, null, cv);
                         cv.put(COLUMN_NAME, "Радио Пилигрим");
                         cv.put(COLUMN_STANTION, "http://www.radiopiligrim.ru:8000/live");
-                        cv.put(COLUMN_IMG, im);
+                        cv.put(COLUMN_IMG, R.drawable.piligrim);
                         db.insert(DB_TABLE, null, cv);
                         cv.put(COLUMN_NAME, "Radio EL-HI");
                         cv.put(COLUMN_STANTION, "https://a4.radioheart.ru:9002/RH6003");
@@ -140,7 +138,7 @@ public class DB {
                         db.insert(DB_TABLE, null, cv);
                         cv.put(COLUMN_NAME,"Нове Життя");
                         cv.put(COLUMN_STANTION, "https://online.novezhitya.net:8000/nlradio_ua-hi.aac");
-                        cv.put(COLUMN_IMG, img);
+                        cv.put(COLUMN_IMG, R.drawable.newlife);
                         db.insert(DB_TABLE, null, cv);
                         cv.put(COLUMN_NAME,"Волна счастья");
                         cv.put(COLUMN_STANTION, "https://listen.radioking.com/radio/562580/stream/622265");
