@@ -14,24 +14,24 @@ import androidx.work.impl.foreground.SystemForegroundService;
 public final class Trace$$ExternalSyntheticApiModelOutline0
 {
     /**
-     * i holds trigger flags such as FLAG_NOTIFY_FOR_DESCENDANTS.
+     * flags are trigger flags such as FLAG_NOTIFY_FOR_DESCENDANTS.
      */
-    public static JobInfo.TriggerContentUri m(android.net.Uri uri, int i)
+    public static JobInfo.TriggerContentUri m(android.net.Uri uri, int flags)
     {
-        return new JobInfo.TriggerContentUri(uri, i);
+        return new JobInfo.TriggerContentUri(uri, flags);
     }
 
     /**
-     * i is the focus gain type, for example AUDIOFOCUS_GAIN.
+     * focusGain is the focus gain type, for example AUDIOFOCUS_GAIN.
      */
-    public static android.media.AudioFocusRequest.Builder m(int i)
+    public static AudioFocusRequest.Builder m(int focusGain)
     {
-        return new android.media.AudioFocusRequest.Builder(i);
+        return new AudioFocusRequest.Builder(focusGain);
     }
 
-    public static android.media.AudioFocusRequest.Builder m(AudioFocusRequest audiofocusrequest)
+    public static AudioFocusRequest.Builder m(AudioFocusRequest request)
     {
-        return new android.media.AudioFocusRequest.Builder(audiofocusrequest);
+        return new AudioFocusRequest.Builder(request);
     }
 
     public static android.media.metrics.NetworkEvent.Builder m()
@@ -50,33 +50,29 @@ public final class Trace$$ExternalSyntheticApiModelOutline0
     }
 
     /**
-     * i is the track type: audio, video or text.
+     * trackType is audio, video or text.
      */
-    public static android.media.metrics.TrackChangeEvent.Builder m_4(int i)
+    public static android.media.metrics.TrackChangeEvent.Builder m_4(int trackType)
     {
-        return new android.media.metrics.TrackChangeEvent.Builder(i);
+        return new android.media.metrics.TrackChangeEvent.Builder(trackType);
     }
 
     public static void m_5()
     {
     }
 
-    /**
-     * The two trailing ints are the default style attribute and default style resource, as in the
-     * view's constructor.
-     */
-    public static void m(ViewPager2 viewpager2, Context context, int styleable[], AttributeSet attributeset, TypedArray typedarray, int i, int j)
+    public static void m(ViewPager2 viewPager2, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr, int defStyleRes)
     {
-        viewpager2.saveAttributeDataForStyleable(context, styleable, attributeset, typedarray, i, j);
+        viewPager2.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
     }
 
     /**
-     * Callers must check the SDK level before calling; the extra int j is the foreground service
-     * type passed to the three-argument startForeground.
+     * Callers must check the SDK level before calling; foregroundServiceType goes to the
+     * three-argument startForeground.
      */
-    public static void m(SystemForegroundService systemforegroundservice, int i, Notification notification, int j)
+    public static void m(SystemForegroundService service, int id, Notification notification, int foregroundServiceType)
     {
-        systemforegroundservice.startForeground(i, notification, j);
+        service.startForeground(id, notification, foregroundServiceType);
     }
 
     public static void m$1()
